@@ -13,6 +13,7 @@ public final class SyncService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if(intent == null) return Service.START_STICKY;
         Log.v("SyncService", "onStartCommand => " + intent.getAction());
 
         // Any other action is ignored, but the method still returns START_STICKY.

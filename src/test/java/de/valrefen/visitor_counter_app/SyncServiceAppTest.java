@@ -22,7 +22,6 @@ public class SyncServiceAppTest {
     private final j.c_2 handler = activity.get().u().messenger.handler("de.valrefen.visitor_counter_app/sync_service_plugin");
     private String reply;
 
-    // The Dart side's call.
     private String call(String method) {
         handler.a(new i(method), new j.d_2() {
             public void a(Object result) { reply = "success " + result; }
@@ -81,6 +80,7 @@ public class SyncServiceAppTest {
     @Test
     public void serviceStopsItselfOnStopActionOnly() {
         SyncService service = Robolectric.buildService(SyncService.class).create().get();
+        service.onStartCommand(null, 0, 0);
         assertEquals(Service.START_STICKY, service.onStartCommand(new Intent("other"), 0, 1));
         assertFalse(shadowOf(service).isStoppedBySelf());
         assertEquals(Service.START_STICKY, service.onStartCommand(new Intent("de.valrefen.visitor_counter_app.action.stop_foreground"), 0, 2));
