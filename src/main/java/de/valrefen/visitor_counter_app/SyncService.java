@@ -7,7 +7,8 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 public final class SyncService extends Service {
 
@@ -18,14 +19,14 @@ public final class SyncService extends Service {
 
         // Any other action is ignored, but the method still returns START_STICKY.
         if(ACTION_START_FOREGROUND.equals(intent.getAction())) {
-            h.d_2 builder = new h.d_2(this, CHANNEL_ID);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
 
-            builder.c(true);
-            builder.a(-1);
-            builder.b(this.getString(R.string.sync_service_notification_title));
-            builder.b(R.mipmap.ic_launcher);
+            builder.setOngoing(true);
+            builder.setPriority(NotificationCompat.PRIORITY_LOW);
+            builder.setContentTitle(this.getString(R.string.sync_service_notification_title));
+            builder.setSmallIcon(R.mipmap.ic_launcher);
 
-            Notification notification = builder.a();
+            Notification notification = builder.build();
 
             Log.d("SyncService", "Service started");
 
@@ -60,7 +61,7 @@ public final class SyncService extends Service {
         public final void start(Context context) {
             Intent startIntent = new Intent(context, SyncService.class);
             startIntent.setAction(ACTION_START_FOREGROUND);
-            b.f.d.a_2.a(context, startIntent);
+            ContextCompat.startForegroundService(context, startIntent);
         }
 
         public final void stop(Context context) {
