@@ -19,7 +19,7 @@ import d.a.d.a.j;
 public class SyncServiceAppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-    private final j.c_2 handler = activity.get().u().messenger.handler("de.valrefen.visitor_counter_app/sync_service_plugin");
+    private final j.c_2 handler = activity.get().getFlutterEngine().messenger.handler("de.valrefen.visitor_counter_app/sync_service_plugin");
     private String reply;
 
     private String call(String method) {

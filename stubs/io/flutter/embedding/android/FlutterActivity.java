@@ -3,25 +3,25 @@ package io.flutter.embedding.android;
 import android.app.Activity;
 import android.os.Bundle;
 
-import io.flutter.embedding.engine.a_2;
+import io.flutter.embedding.engine.FlutterEngine;
 
 // Stand-in for the Flutter activity.
-public class e_2 extends Activity {
+public class FlutterActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        engine = new a_2(this);
+        engine = new FlutterEngine(this);
     }
 
-    public a_2 u() {
+    public FlutterEngine getFlutterEngine() {
         return engine;
     }
 
     @Override
     protected void onDestroy() {
-        engine.l().removeAll();
+        engine.getPlugins().removeAll();
         super.onDestroy();
     }
 
-    private a_2 engine;
+    private FlutterEngine engine;
 }

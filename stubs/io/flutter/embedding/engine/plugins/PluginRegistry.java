@@ -1,4 +1,4 @@
-package io.flutter.embedding.engine.g;
+package io.flutter.embedding.engine.plugins;
 
 import android.app.Activity;
 
@@ -6,16 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import d.a.d.a.b;
+import io.flutter.embedding.engine.g.a_2;
 import io.flutter.embedding.engine.g.c.c_2;
 
 // Stand-in for the Flutter plugin registry.
-public class b_2 {
-    public b_2(Activity activity, b messenger) {
+public class PluginRegistry {
+    public PluginRegistry(Activity activity, b messenger) {
         binding = new a_2.b_2(activity.getApplicationContext(), messenger);
         activityBinding = new c_2(activity);
     }
 
-    public void a(a_2 plugin) {
+    public void add(a_2 plugin) {
         plugins.add(plugin);
         plugin.a(binding);
         if (plugin instanceof io.flutter.embedding.engine.g.c.a_2 aware) {
